@@ -23,10 +23,10 @@ public class UmengSdk implements UmentSDKInterface {
                             PackageManager.GET_META_DATA);
             // metaData is null when the manifest declares no meta-data; the resulting exception is
             // caught below like any other init failure.
-            String umenChannel= appInfo.metaData.getString("UMENG_CHANNEL");
-            String UMENG_APPKEY = appInfo.metaData.getString("UMENG_APPKEY");
-            System.out.println(umenChannel+"umd,"+UMENG_APPKEY);
-            UMConfigure.init(context, UMENG_APPKEY, umenChannel, UMConfigure.DEVICE_TYPE_PHONE,null);
+            String umengChannel= appInfo.metaData.getString("UMENG_CHANNEL");
+            String umengAppkey = appInfo.metaData.getString("UMENG_APPKEY");
+            System.out.println(umengChannel+"umd,"+umengAppkey);
+            UMConfigure.init(context, umengAppkey, umengChannel, UMConfigure.DEVICE_TYPE_PHONE,null);
             // Set only after UMConfigure.init returns, so a failed lookup or init leaves every
             // later call a no-op.
             initialized = true;
